@@ -1,0 +1,5 @@
+package com.GarneNex.SuperSportCars;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

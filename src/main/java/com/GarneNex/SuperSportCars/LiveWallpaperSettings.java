@@ -1,0 +1,40 @@
+package com.GarneNex.SuperSportCars;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+
+/**
+ * Settings screen built from R.xml.settings, which must define a preference with key "more",
+ * because the click listener is attached to it without a null check.
+ */
+public class LiveWallpaperSettings extends PreferenceActivity{
+	@Override
+      protected void onCreate(Bundle icicle) {
+		
+         super.onCreate(icicle);
+         addPreferencesFromResource(R.xml.settings);
+ 		Preference more = findPreference("more");
+ 		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+ 			public boolean onPreferenceClick(Preference preference) {
+ 				// Market search URL, which needs a store app to handle it.
+ 				String MOREAPPS_LINK = "market://search?q=pub:SamplePublisher";
+ 				Intent MORE = new Intent(Intent.ACTION_VIEW);
+ 				MORE.setData(Uri.parse(MOREAPPS_LINK));
+ 				startActivity(MORE);
+ 				// Returning true marks the click as handled.
+ 				return true;
+ 			}
+ 		});
+	
+      }
+	
+	  @Override
+      protected void onDestroy() {
+		  super.onDestroy();
+      }
+	
+	
+	  }
