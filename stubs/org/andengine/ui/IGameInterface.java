@@ -1,0 +1,27 @@
+/* Stand-in for AndEngine's IGameInterface: the steps that create a game, each with its callback. */
+package org.andengine.ui;
+
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.entity.scene.Scene;
+
+public interface IGameInterface {
+    EngineOptions onCreateEngineOptions();
+
+    void onCreateResources(OnCreateResourcesCallback onCreateResourcesCallback);
+
+    void onCreateScene(OnCreateSceneCallback onCreateSceneCallback);
+
+    void onPopulateScene(Scene scene, OnPopulateSceneCallback onPopulateSceneCallback);
+
+    interface OnCreateResourcesCallback {
+        void onCreateResourcesFinished();
+    }
+
+    interface OnCreateSceneCallback {
+        void onCreateSceneFinished(Scene scene);
+    }
+
+    interface OnPopulateSceneCallback {
+        void onPopulateSceneFinished();
+    }
+}
