@@ -35,7 +35,7 @@ public class Engine {
             long now = SystemClock.uptimeMillis();
             float secondsElapsed = (now - mLastUpdateMillis) / 1000f;
             mLastUpdateMillis = now;
-            for (TimerHandler handler : new ArrayList<>(mUpdateHandlers)) {
+            for (TimerHandler handler : mUpdateHandlers) {
                 handler.onUpdate(secondsElapsed);
             }
             if (mScene != null) {

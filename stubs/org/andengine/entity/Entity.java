@@ -79,13 +79,11 @@ public class Entity {
 
     /** Updates the entity modifiers, dropping finished ones, then the children. */
     public void onUpdate(float secondsElapsed) {
-        for (IEntityModifier modifier : new ArrayList<>(mEntityModifiers)) {
+        mEntityModifiers.removeIf(modifier -> {
             modifier.onUpdate(secondsElapsed, this);
-            if (modifier.isFinished()) {
-                mEntityModifiers.remove(modifier);
-            }
-        }
-        for (Entity child : new ArrayList<>(mChildren)) {
+            return modifier.isFinished();
+        });
+        for (Entity child : mChildren) {
             child.onUpdate(secondsElapsed);
         }
     }

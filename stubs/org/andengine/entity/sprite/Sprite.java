@@ -1,4 +1,4 @@
-/* Stand-in for AndEngine's Sprite: an entity with a size; nothing is drawn. */
+/* Stand-in for AndEngine's Sprite: an entity with a width; nothing is drawn. */
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;
@@ -6,13 +6,12 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
-    private final float mWidth, mHeight;
+    private final float mWidth;
 
     public Sprite(float x, float y, float width, float height, ITextureRegion textureRegion,
             VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y);
         mWidth = width;
-        mHeight = height;
     }
 
     /** Takes the texture region's size. */
@@ -24,10 +23,6 @@ public class Sprite extends Entity {
 
     public float getWidth() {
         return mWidth;
-    }
-
-    public float getHeight() {
-        return mHeight;
     }
 
     /** Nothing is drawn, so there is nothing to blend. */
