@@ -3,6 +3,7 @@ package com.GarneNex.SuperSportCars;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -24,9 +25,9 @@ import com.pad.android.xappad.AdController;
 public class Launcher extends Activity {
 	private String DEVELOPER_NAME;
 	private String PACKAGE_NAME;
-	private static Button more;
-	private static Button take;
-	private static Button rate;
+	private Button more;
+	private Button take;
+	private Button rate;
 	Airpush airpush;
 	
     /**
@@ -77,7 +78,11 @@ public class Launcher extends Activity {
 				String url = "market://details?id=" + PACKAGE_NAME;
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				startActivity(i);				
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id=" + PACKAGE_NAME)));
+				}
 			}
 		});
         dialog.show();
@@ -134,7 +139,11 @@ public class Launcher extends Activity {
     			String url = "market://details?id=" + PACKAGE_NAME;
     			Intent i = new Intent(Intent.ACTION_VIEW);
     			i.setData(Uri.parse(url));
-    			startActivity(i);
+    			try {
+    				startActivity(i);
+    			} catch (ActivityNotFoundException e) {
+    				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id=" + PACKAGE_NAME)));
+    			}
             }
           });
       

@@ -1,5 +1,6 @@
 package com.GarneNex.SuperSportCars;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,11 +20,15 @@ public class LiveWallpaperSettings extends PreferenceActivity{
  		Preference more = findPreference("more");
  		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
  			public boolean onPreferenceClick(Preference preference) {
- 				// Market search URL, which needs a store app to handle it.
+ 				// Market search URL, which needs a store app to handle it; without one the https page opens.
  				String MOREAPPS_LINK = "market://search?q=pub:SamplePublisher";
  				Intent MORE = new Intent(Intent.ACTION_VIEW);
  				MORE.setData(Uri.parse(MOREAPPS_LINK));
- 				startActivity(MORE);
+ 				try {
+ 					startActivity(MORE);
+ 				} catch (ActivityNotFoundException e) {
+ 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/developer?pub:SamplePublisher")));
+ 				}
  				// Returning true marks the click as handled.
  				return true;
  			}

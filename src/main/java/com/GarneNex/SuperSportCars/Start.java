@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ import com.pad.android.xappad.AdController;
  */
 public class Start extends Activity {
 	private WebView webView;
-	private static ImageView skip;
+	private ImageView skip;
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -64,7 +65,7 @@ public class Start extends Activity {
 		if(isOnline()){
 			webView.loadUrl("http://promo.example/promosite/promosite.html");
 		}else{
-			webView.removeView(webView);
+			((ViewGroup) webView.getParent()).removeView(webView);
 		}
 		skip = (ImageView) findViewById(R.id.skip);
 		skip.setOnClickListener(new View.OnClickListener() {

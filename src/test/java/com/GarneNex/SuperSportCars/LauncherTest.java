@@ -78,9 +78,8 @@ public class LauncherTest {
         assertEquals("market://search?q=pub:Example Developer", nextStartedUrl());
     }
 
-    @Test
-    public void quitDialogMoreFallsBackToHttpsWithoutAStoreApp() {
-        String https = "https://market.android.com/developer?pub:Example Developer";
+    /** Only a browser for the https link: market links throw ActivityNotFoundException. */
+    static void withoutAStoreApp(String https) {
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
@@ -88,8 +87,25 @@ public class LauncherTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(https)), browser);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    @Test
+    public void quitDialogMoreFallsBackToHttpsWithoutAStoreApp() {
+        String https = "https://market.android.com/developer?pub:Example Developer";
+        withoutAStoreApp(https);
 
         openQuitDialog().findViewById(R.id.morediag).performClick();
+        assertEquals(https, nextStartedUrl());
+    }
+
+    @Test
+    public void bothRateButtonsFallBackToHttpsWithoutAStoreApp() {
+        String https = "https://market.android.com/details?id=com.GarneNex.SuperSportCars";
+        withoutAStoreApp(https);
+
+        launcher.findViewById(R.id.rate).performClick();
+        assertEquals(https, nextStartedUrl());
+        openQuitDialog().findViewById(R.id.ratediag).performClick();
         assertEquals(https, nextStartedUrl());
     }
 }

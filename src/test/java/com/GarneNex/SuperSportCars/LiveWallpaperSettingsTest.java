@@ -23,4 +23,15 @@ public class LiveWallpaperSettingsTest {
         assertEquals("market://search?q=pub:SamplePublisher",
                 shadowOf(settings).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void moreFallsBackToHttpsWithoutAStoreApp() {
+        String https = "https://market.android.com/developer?pub:SamplePublisher";
+        LauncherTest.withoutAStoreApp(https);
+        LiveWallpaperSettings settings = Robolectric.setupActivity(LiveWallpaperSettings.class);
+        Preference more = settings.findPreference("more");
+
+        assertTrue(more.getOnPreferenceClickListener().onPreferenceClick(more));
+        assertEquals(https, shadowOf(settings).getNextStartedActivity().getDataString());
+    }
 }

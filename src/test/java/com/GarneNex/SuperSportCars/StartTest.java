@@ -39,13 +39,13 @@ public class StartTest {
     }
 
     @Test
-    public void offlineRequestsNoPage() {
+    public void offlineRemovesThePageView() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         Start start = Robolectric.setupActivity(Start.class);
 
-        assertNull(shadowOf((WebView) start.findViewById(R.id.webView1)).getLastLoadedUrl());
+        assertNull(start.findViewById(R.id.webView1));
     }
 
     @Test
