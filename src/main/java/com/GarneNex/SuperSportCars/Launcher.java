@@ -36,13 +36,13 @@ public class Launcher extends Activity {
      */
     public void goPromo() {
     	try {	               
-            String url = "market://search?q=pub:"+DEVELOPER_NAME+"";
+            String url = "market://search?q=pub:"+DEVELOPER_NAME;
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);
     	} catch (Exception e) 
     	{
-	           String url = "https://market.android.com/developer?pub:"+DEVELOPER_NAME+"";
+	           String url = "https://market.android.com/developer?pub:"+DEVELOPER_NAME;
 	           Intent i = new Intent(Intent.ACTION_VIEW);
 	           i.setData(Uri.parse(url));
 	           startActivity(i);
@@ -55,9 +55,9 @@ public class Launcher extends Activity {
 	    dialog.setContentView(R.layout.dialog);
 	    // Cancelable, so Back dismisses the dialog rather than reopening it through onKeyDown.
 	    dialog.setCancelable(true);
-		Button quitdiag = (Button) dialog.findViewById(R.id.quitdiag);
-		Button morediag = (Button) dialog.findViewById(R.id.morediag);
-		Button ratediag = (Button) dialog.findViewById(R.id.ratediag);
+		Button quitdiag = dialog.findViewById(R.id.quitdiag);
+		Button morediag = dialog.findViewById(R.id.morediag);
+		Button ratediag = dialog.findViewById(R.id.ratediag);
 		morediag.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				goPromo();
@@ -117,9 +117,9 @@ public class Launcher extends Activity {
 		PACKAGE_NAME = getApplicationContext().getPackageName();
 		DEVELOPER_NAME = "Example Developer";
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);         
-        more = (Button) findViewById(R.id.more);
-        take = (Button) findViewById(R.id.take);
-        rate = (Button) findViewById(R.id.rate);  
+        more = findViewById(R.id.more);
+        take = findViewById(R.id.take);
+        rate = findViewById(R.id.rate);  
         more.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             //airpush code

@@ -60,14 +60,14 @@ public class Start extends Activity {
              public void onAdOptin() {
              }
         	});        
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		// The page is requested only when a network is active.
 		if(isOnline()){
 			webView.loadUrl("http://promo.example/promosite/promosite.html");
 		}else{
 			((ViewGroup) webView.getParent()).removeView(webView);
 		}
-		skip = (ImageView) findViewById(R.id.skip);
+		skip = findViewById(R.id.skip);
 		skip.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent i = new Intent(Start.this, Launcher.class);
