@@ -1,7 +1,6 @@
 package com.GarneNex.SuperSportCars;
 
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.opengl.GLES20;
 
 import org.andengine.engine.camera.Camera;
@@ -67,7 +66,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	 * First tick comes after 0.5 s. Case 1 raises the period to 9 s.
 	 */
 	private Float time = 0.5f;
-	private TimerHandler TimerHandler;
+	private TimerHandler mTimerHandler;
 	IEntityModifier fadeInModifier,fadeOutModifier,delayModifier;
 	SequenceEntityModifier modifier;
 	
@@ -77,10 +76,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		Context mContext = getApplicationContext();
-		WallpaperManager mWM = WallpaperManager.getInstance(mContext);
-		currentDisplayWidth = mWM.getDesiredMinimumWidth();
-		currentDisplayHeight = mWM.getDesiredMinimumHeight();
+		WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+		currentDisplayWidth = wallpaperManager.getDesiredMinimumWidth();
+		currentDisplayHeight = wallpaperManager.getDesiredMinimumHeight();
         // The camera covers half the desired width. For a desired 1440x1280 the camera is 720x1280
         // while the sprites span 1440, so scrolling reveals the rest.
         WIDTH = currentDisplayWidth / 2;
@@ -106,7 +104,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		final BitmapTextureAtlas bitmapTextureAtlas5 = new BitmapTextureAtlas(this.mEngine.getTextureManager(),1440, 1280, BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
 		final BitmapTextureAtlas bitmapTextureAtlas6 = new BitmapTextureAtlas(this.mEngine.getTextureManager(),1440, 1280, BitmapTextureFormat.RGB_565, TextureOptions.BILINEAR);
 		// 150x100 matches the -75/-50 centring offsets used for the loading sprite.
-		final BitmapTextureAtlas bitmaploadingAtlas = new BitmapTextureAtlas(this.mEngine.getTextureManager(),150, 100);
+		final BitmapTextureAtlas bitmapLoadingAtlas = new BitmapTextureAtlas(this.mEngine.getTextureManager(),150, 100);
 		
 		this.mTextureRegion1 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas1,this , "example1.jpg", 0, 0);
 		this.mTextureRegion2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,this , "example2.jpg", 0, 0);
@@ -114,14 +112,14 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		this.mTextureRegion4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas4,this , "example4.jpg", 0, 0);
 		this.mTextureRegion5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas5,this , "example5.jpg", 0, 0);
 		this.mTextureRegion6 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas6,this , "example6.jpg", 0, 0);
-		this.mTextureLoading = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmaploadingAtlas,this , "loading.png", 0, 0);
+		this.mTextureLoading = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapLoadingAtlas,this , "loading.png", 0, 0);
 		bitmapTextureAtlas1.load();	
 		bitmapTextureAtlas2.load();	
 		bitmapTextureAtlas3.load();	
 		bitmapTextureAtlas4.load();	
 		bitmapTextureAtlas5.load();	
 		bitmapTextureAtlas6.load();	
-        bitmaploadingAtlas.load();
+        bitmapLoadingAtlas.load();
 		// Signalled only after every atlas is loaded.
 		onCreateResourcesCallback.onCreateResourcesFinished();
 	}
@@ -163,7 +161,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		mScene.attachChild(loadingSprite);
 		// Started only after all sprites exist, because the timer callback uses them without null
 		// checks.
-		createTimeHandler();
+		createTimerHandler();
 		onPopulateSceneCallback.onPopulateSceneFinished();
 		
 	}
@@ -201,10 +199,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	}
 
 	// Cycles through the six backgrounds, fading each in and out
-    private void createTimeHandler(){
+    private void createTimerHandler(){
         // Repeating timer on the engine's update thread. The first tick fires after the current
         // time value.
-        this.getEngine().registerUpdateHandler(TimerHandler = new TimerHandler(time, true, new ITimerCallback(){
+        this.getEngine().registerUpdateHandler(mTimerHandler = new TimerHandler(time, true, new ITimerCallback(){
         @Override
         public void onTimePassed(final TimerHandler pTimerHandler){
         	// Removes the previous image so only the newly attached background is in the scene.
@@ -240,7 +238,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 			        // Switches from the initial 0.5 s wait to the 9 s display period. Setting it
 			        // again on later cycles leaves it unchanged.
 			        time = 9f;
-				    TimerHandler.setTimerSeconds(time);
+				    mTimerHandler.setTimerSeconds(time);
 	        		mScene.attachChild(backgroundSprite1);
 			        backgroundSprite1.registerEntityModifier(modifier.deepCopy());
 	        		break;

@@ -21,11 +21,11 @@ public class LiveWallpaperSettings extends PreferenceActivity{
  		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
  			public boolean onPreferenceClick(Preference preference) {
  				// Market search URL, which needs a store app to handle it; without one the https page opens.
- 				String MOREAPPS_LINK = "market://search?q=pub:SamplePublisher";
- 				Intent MORE = new Intent(Intent.ACTION_VIEW);
- 				MORE.setData(Uri.parse(MOREAPPS_LINK));
+ 				String moreAppsLink = "market://search?q=pub:SamplePublisher";
+ 				Intent moreIntent = new Intent(Intent.ACTION_VIEW);
+ 				moreIntent.setData(Uri.parse(moreAppsLink));
  				try {
- 					startActivity(MORE);
+ 					startActivity(moreIntent);
  				} catch (ActivityNotFoundException e) {
  					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/developer?pub:SamplePublisher")));
  				}
